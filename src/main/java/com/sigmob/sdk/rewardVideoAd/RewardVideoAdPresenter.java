@@ -55,14 +55,14 @@ public class RewardVideoAdPresenter extends BaseAdPresenter {
 
     interface RewardVideoAdListener extends AdPresenter.AdPresenterEventListener {
 
-        void onAdShowError(BaseAdUnit iv, String error);
+        void onAdShowError(BaseAdUnit adUnit, String error);
 
-        void onAdPlayStart(BaseAdUnit iv);
+        void onAdPlayStart(BaseAdUnit adUnit);
 
-        void onAdPlayEnd(BaseAdUnit iv);
+        void onAdPlayEnd(BaseAdUnit adUnit);
 
-        void onAdRewardVerify(BaseAdUnit iv);
+        void onAdRewardVerify(BaseAdUnit adUnit);
 
-        void onAdClicked(BaseAdUnit iv);
+        void onAdClicked(BaseAdUnit adUnit);
     }
 }
